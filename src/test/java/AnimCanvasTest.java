@@ -10,7 +10,7 @@ public class AnimCanvasTest
 	{	AnimCanvas canvas = new AnimCanvas(new String[] {"HI","H"});
 		Pixels p = new Pixels(AnimCanvas.WIDTH,AnimCanvas.HEIGHT);
 		canvas.drawFrame(p.g,0.5);
-		assertNotEquals(-1,p.firstLit(80));
+		assertEquals(191,p.shade(p.firstLit(80),80));   // slow-out: 3/4 of the fade from black
 		assertEquals(-1,p.firstLit(170));
 
 		canvas.drawFrame(p.g,3);
