@@ -12,29 +12,29 @@ import java.awt.image.BufferedImage;
 
 class AnimCanvas extends Canvas implements Runnable
 {
-	static final int WIDTH  = 640;
-	static final int HEIGHT = 480;
+	static final int CANVAS_WIDTH  = 640;
+	static final int CANVAS_HEIGHT = 480;
 	AnimText [] texts;
-	BufferedImage buf = new BufferedImage(WIDTH,HEIGHT,BufferedImage.TYPE_INT_RGB);
+	BufferedImage buf = new BufferedImage(CANVAS_WIDTH,CANVAS_HEIGHT,BufferedImage.TYPE_INT_RGB);
 	Graphics bufG = buf.getGraphics();
 	long start = System.currentTimeMillis();
 
 	public AnimCanvas(String[] lines)
-	{	setSize(WIDTH,HEIGHT);
+	{	setSize(CANVAS_WIDTH,CANVAS_HEIGHT);
 		texts = new AnimText[lines.length];
 		for (int i=0; i<lines.length; i++)
 		{	AnimText t = new AnimText(lines[i],i,1);
 			t.setScale(10,70);
 			t.setColor(0f,1f);
 			t.motion = 2;
-			t.setPos((WIDTH - t.getWidth())/2,90*(i+1));
+			t.setPos((CANVAS_WIDTH - t.getWidth())/2,90*(i+1));
 			texts[i] = t;
 		}
 	}
 	// Fills the frame black, as the pieces cut their holes in black, then paints every line.
 	public void drawFrame(Graphics bufG,double time)
 	{	bufG.setColor(Color.black);
-		bufG.fillRect(0,0,WIDTH,HEIGHT);
+		bufG.fillRect(0,0,CANVAS_WIDTH,CANVAS_HEIGHT);
 		for (int i=0; i<texts.length; i++)
 		{	texts[i].paint(bufG,time);
 		}

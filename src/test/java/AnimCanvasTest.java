@@ -8,7 +8,7 @@ public class AnimCanvasTest
 	@Test
 	public void linesGrowInTurnThenStayCentredInWhite()
 	{	AnimCanvas canvas = new AnimCanvas(new String[] {"HI","H"});
-		Pixels p = new Pixels(AnimCanvas.WIDTH,AnimCanvas.HEIGHT);
+		Pixels p = new Pixels(AnimCanvas.CANVAS_WIDTH,AnimCanvas.CANVAS_HEIGHT);
 		canvas.drawFrame(p.g,0.5);
 		assertEquals(191,p.shade(p.firstLit(80),80));   // slow-out: 3/4 of the fade from black
 		assertEquals(-1,p.firstLit(170));
