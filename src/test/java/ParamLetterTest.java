@@ -64,17 +64,17 @@ public class ParamLetterTest
 			{94,60,  6,60},   // vsemi centred on x 0.5: right half, or left
 			{60, 6, 60,94},   // hsemi centred on y 0.5: upper half, or lower
 		};
-		for (int i=0; i<expect.length; i++)
-		{	for (int s=0; s<2; s++)
-			{	int side = (s == 0)? 1 : -1;
-				piece[] pieces =
-				{	new vstem(0.5f,0f,0.5f,side,0.1f),
-					new hline(0f,0.5f,1f,side,0.1f),
-					new dstem(0.5f,0f,0.5f,0.5f,side,0.1f),
-					new vsemi(0.5f,0f,1f,side,0.1f),
-					new hsemi(0f,0.5f,1f,side,0.1f),
-				};
-				Pixels p = new Pixels(100,100);
+		for (int s=0; s<2; s++)
+		{	int side = (s == 0)? 1 : -1;
+			piece[] pieces =
+			{	new vstem(0.5f,0f,0.5f,side,0.1f),
+				new hline(0f,0.5f,1f,side,0.1f),
+				new dstem(0.5f,0f,0.5f,0.5f,side,0.1f),
+				new vsemi(0.5f,0f,1f,side,0.1f),
+				new hsemi(0f,0.5f,1f,side,0.1f),
+			};
+			for (int i=0; i<pieces.length; i++)
+			{	Pixels p = new Pixels(100,100);
 				pieces[i].paint(p.g,0,100,100);
 				int[] e = expect[i];
 				assertTrue("piece "+i+" side "+side,p.lit(e[2*s],e[2*s+1]));
