@@ -42,8 +42,8 @@ class hsemi extends piece
 		// 0 switches to the upper half.
 		if(side > 0){beg = 0;ang = 180;}
 		
-		Color tector = g.getColor();
-		g.setColor(tector);
+		Color col = g.getColor();
+		g.setColor(col);
 	
 		g.fillArc(begx, begy, dia, dia, beg, ang);
 		
@@ -51,7 +51,7 @@ class hsemi extends piece
 		g.setColor(Color.black);
 		g.fillArc(offsx, offsy, offsd, offsd, beg, ang);
 		
-		g.setColor(tector);
+		g.setColor(col);
 		
 		
 	}

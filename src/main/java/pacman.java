@@ -38,12 +38,12 @@ class pacman extends piece
 		int offsy = begy + (int)(nx * stroke);
 		int offsd = dia - (int)(2*nx*stroke);
 		
-		Color tector = g.getColor();	
-		g.setColor(tector);
+		Color col = g.getColor();	
+		g.setColor(col);
 		g.fillArc(begx, begy, dia, dia, startAng, arcAng);
 		g.setColor(Color.black);
 		// A full black oval, not an arc, so only the ring band of the outer arc stays painted.
 		g.fillOval(offsx, offsy, offsd, offsd);
-		g.setColor(tector);
+		g.setColor(col);
 	}
 }

@@ -41,9 +41,9 @@ class vsemi extends piece
 		// -90 with 180 draws the right half. A negative side draws the left half instead.
 		if(side < 0){beg = 90; ang = 180;}
 		
-		Color tector = g.getColor();
+		Color col = g.getColor();
 
-		g.setColor(tector);
+		g.setColor(col);
 	
 		g.fillArc(begx, begy, dia, dia, beg, ang);
 		
@@ -52,7 +52,7 @@ class vsemi extends piece
 		g.setColor(Color.black);
 		g.fillArc(offsx, offsy, offsd, offsd, beg, ang);
 		
-		g.setColor(tector);
+		g.setColor(col);
 		
 		
 	}
