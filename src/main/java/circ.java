@@ -26,17 +26,16 @@ class circ extends piece {
    */
   public void paint(Graphics g, int x, int y, int s) {
     int w = (int)(s*(y2-y1));
-    int straightX = x + (int)(s*x1);
-    int straightY = y - (int)(s*y2);
-    int otherX = straightX+(int)(s*stroke);
-    int otherY = straightY+(int)(s*stroke);
+    int outerX = x + (int)(s*x1);
+    int outerY = y - (int)(s*y2);
+    int holeX = outerX+(int)(s*stroke);
+    int holeY = outerY+(int)(s*stroke);
     int holeW = w - (int) (2*s*stroke);
-    int holeH = w - (int) (2*s*stroke);
     Color col = g.getColor();
     g.setColor(col);
-    g.fillOval(straightX, straightY, w, w);
+    g.fillOval(outerX, outerY, w, w);
     g.setColor(Color.black);
-    g.fillOval(otherX, otherY, holeW, holeH);
+    g.fillOval(holeX, holeY, holeW, holeW);
     g.setColor(col);
   }
 }
