@@ -26,7 +26,7 @@ class AnimCanvas extends Canvas implements Runnable
 		{	AnimText t = new AnimText(lines[i],i,1);
 			t.setScale(10,70);
 			t.setColor(0f,1f);
-			t.motion = 2;
+			t.motion = t.EASE_OUT;
 			t.setPos((CANVAS_WIDTH - t.getWidth())/2,90*(i+1));
 			texts[i] = t;
 		}

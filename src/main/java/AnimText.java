@@ -32,8 +32,8 @@ class AnimText
 	 * Motion 1 squares the ramp and motion 2 uses 1-(1-r)^2, so at r=0.5 they give 0.25 and 0.75.
 	 */
 	public int     motion;           // 0=linear, 1=slow-in, 2=slow-out
-	int EASE_OUT =  1;
-	int EASE_IN  =  2;
+	int EASE_OUT =  2;
+	int EASE_IN  =  1;
 
 	public AnimText(char ch,double time,double dur)
 	{	text = ""+ch;
@@ -107,8 +107,8 @@ class AnimText
 		// times return above.
 		if (ramp > 1f) ramp = 1f;
 		// modify with motion type
-		if (motion == 1) ramp *= ramp;
-		else if (motion == 2) ramp = -(ramp-1f)*(ramp-1f)+1f;
+		if (motion == EASE_IN) ramp *= ramp;
+		else if (motion == EASE_OUT) ramp = -(ramp-1f)*(ramp-1f)+1f;
 		// interpolate
 		int   tScale;
 		float tStroke;
