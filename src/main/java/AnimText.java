@@ -89,12 +89,12 @@ class AnimText
 	 */
 	public int getWidth()
 	{
-		int savedWidth=0;
+		int totalWidth=0;
 		for (int i=0; i<text.length(); i++)
 		{	ParamLetter pl = new ParamLetter(text.charAt(i),scale[1],stroke[1],mid[1]);
-			savedWidth += pl.width;
+			totalWidth += pl.width;
 		}
-		return savedWidth;
+		return totalWidth;
 	}
 	public void paint(Graphics bufG,double time)
 	{	if ((time < begTime)||((time > (begTime+duration))&&(remove)))
