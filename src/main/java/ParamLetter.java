@@ -314,7 +314,7 @@ class ParamLetter {
       width = (int) (scale * (x1 + delta1 + fudge));
       break;
     case 'Y' : 
-      x1 = off; x2 = y1; x3 = wid/2.00f; x4 = cap;
+      x1 = off; x2 = cross; x3 = wid/2.00f; x4 = cap;
       delta = dStroke(x1, x2, x3, x4, stroke);
       toDraw.addElement(new dstem(x1, x4, x3, cross, 1, delta));
       // x2 is the right arm's top end. The stem is centred at half of it and reaches up to where

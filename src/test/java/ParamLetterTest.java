@@ -91,6 +91,17 @@ public class ParamLetterTest
 	}
 
 	@Test
+	public void yArmsAreAsThickAsTheStroke()
+	{	// Stroke 0.3: an arm from the cap down to cross is 0.3/sin(atan(0.59/0.36)) = 0.35 wide
+		// across, 35 px on row 65 (0.85 up).
+		Pixels p = new Pixels(200,200);
+		new ParamLetter('Y',100,0.3f).paint(p.g,10,150);
+		int x = p.firstLit(65), run = 0;
+		while (p.lit(x+run,65)) run++;
+		assertEquals(35,run,1);
+	}
+
+	@Test
 	public void crossStrokeFollowsMid()
 	{	// mid 0.8: cross 0.48 puts the bar on rows 92..101, and the letter is 0.96 wide.
 		Pixels p = new Pixels(200,200);
